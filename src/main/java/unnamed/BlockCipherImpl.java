@@ -18,7 +18,7 @@ final class BlockCipherImpl implements BlockTransform {
 
   // Bitsliced step: updates the shared state words in place; the buffers are not read here.
   @Override
-  public final void processBlock(byte[] inBuffer, byte[] outBuffer) {
+  public final void transform(byte[] inBuffer, byte[] outBuffer) {
 
     // Only &, |, ^ and &~ are used, with no shifts or arithmetic, so bit i of every result depends
     // only on bit i of the inputs. Each bit position is therefore an independent lane. Many fields

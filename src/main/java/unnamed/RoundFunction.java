@@ -2,7 +2,7 @@
  * Evaluates one long, fixed boolean circuit over the integral fields of a shared CipherState,
  * using only AND, OR, XOR and AND-NOT. Because these operators act on each bit position
  * separately, every bit lane of the fields runs the same circuit at the same time. The constructor
- * captures the state object, and apply rewrites its fields in place without returning anything.
+ * captures the state object, and transform rewrites its fields in place without returning anything.
  * Some fields act as scratch registers that are overwritten and reused many times within a call.
  * Others, such as A, ag and k, change only by having a freshly computed value XORed into them.
  * Many fields are read before this method writes them, so each result depends on the state left by
@@ -16,7 +16,7 @@ package unnamed;
  */
 final class RoundFunction implements BlockTransform {
     /**
-     * Assigned only by the constructor, and every value apply reads or writes goes through this
+     * Assigned only by the constructor, and every value transform reads or writes goes through this
      * reference.
      */
     private CipherState state;
@@ -28,9 +28,9 @@ final class RoundFunction implements BlockTransform {
      *              instance
      */
     RoundFunction(final CipherState state) {
-        // Only the reference is stored, so changes apply makes are visible to every other holder
-        // of this CipherState, and changes made elsewhere between calls feed into the next apply.
-        // If null is passed, the first field access in apply throws NullPointerException.
+        // Only the reference is stored, so changes transform makes are visible to every other holder
+        // of this CipherState, and changes made elsewhere between calls feed into the next transform.
+        // If null is passed, the first field access in transform throws NullPointerException.
         this.state = state;
     }
 
@@ -38,7 +38,7 @@ final class RoundFunction implements BlockTransform {
      * Applies a round function to the current state.
      */
     @Override
-    public final void apply(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
 
         // ce, bq and z are read here with the values they hold on entry, since this method has not
         // written them yet. ce becomes bq ^ ce ^ z; for example bq = 1010, ce = 0110 and z = 0011

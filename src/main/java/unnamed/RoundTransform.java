@@ -10,7 +10,7 @@ final class RoundTransform implements BlockTransform {
 
     /**
      * The state is not checked for null here. A null state makes the first statement of
-     * transformBlock throw NullPointerException before any word changes. Within this class, only
+     * transform throw NullPointerException before any word changes. Within this class, only
      * this constructor assigns the field.
      */
     RoundTransform(CipherState state) {
@@ -18,7 +18,7 @@ final class RoundTransform implements BlockTransform {
     }
 
     @Override
-    public final void transformBlock(byte[] plain, byte[] cipherText) {
+    public final void transform(byte[] plain, byte[] cipherText) {
         // This reads w34 before w34 is XORed with w73 further down, and that update must stay
         // after this read. For example, w67 = 0b1100 and w34 = 0b1010 leave w67 = 0b0100: every
         // bit that is set in w34 is cleared.

@@ -5,14 +5,14 @@ package unnamed;
  */
 final class RoundTransform2 implements BlockTransform {
     /**
-     * Holds the CipherState passed to the constructor. Every read and write in process goes
+     * Holds the CipherState passed to the constructor. Every read and write in transform goes
      * through this reference, so other transforms holding the same state see these updates.
      */
     private CipherState state;
 
     /**
      * Keeps the given state without copying it. A null state is accepted here and only fails, with
-     * a NullPointerException, at the first wire access in process.
+     * a NullPointerException, at the first wire access in transform.
      */
     RoundTransform2(CipherState cipherState) {
         state = cipherState;
@@ -22,7 +22,7 @@ final class RoundTransform2 implements BlockTransform {
      * Works only on the wires held in the state; both arrays are left untouched.
      */
     @Override
-    public final void process(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         // Each statement reads wires as the statements above left them, and many wires are reused
         // as scratch. The order is therefore fixed: moving a line changes what later lines read.
         // There are no branches, so every bit position is handled the same way. input and output

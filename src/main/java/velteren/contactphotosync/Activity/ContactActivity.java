@@ -28,9 +28,9 @@ import java.util.List;
 import unnamed.FullScreenAdListener;
 import unnamed.AdLoadRequest;
 import unnamed.FullScreenAd;
-import unnamed.SupportFragment;
-import unnamed.SupportFragmentManager;
-import unnamed.SupportFragmentPagerAdapter;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import unnamed.BaseActivity;
 import unnamed.ContactFragment;
 
@@ -77,19 +77,19 @@ public class ContactActivity extends BaseActivity  {
         showFbInterstitial();
     }
 
-    class FragmentAdapter extends SupportFragmentPagerAdapter {
+    class FragmentAdapter extends FragmentPagerAdapter {
         /**
          * Fragments and titles are parallel lists that share an index.
          */
-        private final List<SupportFragment> fragments = new ArrayList<>();
+        private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
-        public FragmentAdapter(SupportFragmentManager manager) {
+        public FragmentAdapter(FragmentManager manager) {
             super(manager);
         }
 
         @Override
-        public SupportFragment getItem(int position) {
+        public Fragment getItem(int position) {
             // The position must be below getCount().
             return fragments.get(position);
         }
@@ -99,7 +99,7 @@ public class ContactActivity extends BaseActivity  {
             return fragments.size();
         }
 
-        public void addFragment(SupportFragment fragment, String title) {
+        public void addFragment(Fragment fragment, String title) {
             fragments.add(fragment);
             titles.add(title);
         }
