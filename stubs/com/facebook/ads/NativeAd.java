@@ -1,7 +1,7 @@
 /*
  * Stand-in for an ad service's native ad, which is not rebuilt here: b() loads the stand-in's own
  * plain ad and reports a(Ad); f(), i(), g() and h() are its title, social context, body and call
- * to action, d() its icon; a registered view reports a click as b(Ad).
+ * to action, d() its icon; a registered view reports a click as b(Ad) until destroy().
  */
 package com.facebook.ads;
 
@@ -57,9 +57,15 @@ public class NativeAd implements Ad {
             clickable.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listener.b(NativeAd.this);
+                    if (listener != null) {
+                        listener.b(NativeAd.this);
+                    }
                 }
             });
         }
+    }
+
+    public void destroy() {
+        listener = null;
     }
 }

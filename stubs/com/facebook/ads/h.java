@@ -1,7 +1,7 @@
 /*
  * Stand-in for an ad service's interstitial, which is not rebuilt here. It runs on the full-screen
  * ad stand-in: a() loads and reports a(Ad), b() tells whether one is loaded, c() shows it as a plain
- * dialog, and dismissing that reports e(Ad).
+ * dialog, and dismissing that reports e(Ad) until destroy().
  */
 package com.facebook.ads;
 
@@ -43,5 +43,10 @@ public class h implements Ad {
 
     public void c() {
         ad.show();
+    }
+
+    public void destroy() {
+        listener = null;
+        ad.setAdListener(null);
     }
 }

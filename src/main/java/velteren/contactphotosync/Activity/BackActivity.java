@@ -126,7 +126,7 @@ public class BackActivity extends BaseActivity {
     }
   /**
    * The request runs off the main thread, so refreshApps() and showApps() then run on this worker
-   * thread. A failure leaves the cache and timestamp unchanged.
+   * thread. A failure leaves the cache and timestamp unchanged and shows the cached list, if any.
    */
   private void loadExitApps() {
       new Thread(new Runnable() {
@@ -150,6 +150,11 @@ public class BackActivity extends BaseActivity {
 
                   @Override
                   public void onFailure(int code, String response) {
+                      // Set first so that a cached empty "data" array does not start another fetch.
+                      exitFetched = true;
+                      if (!TextUtils.isEmpty(prefs.getString("exit_json"))) {
+                          showApps();
+                      }
                   }
               });
           }

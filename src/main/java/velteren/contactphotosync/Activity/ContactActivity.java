@@ -41,7 +41,7 @@ public class ContactActivity extends BaseActivity  {
     private ViewPager viewPager;
     /**
      * Static so showInterstitial() can be called without an instance. Each onCreate() replaces it
-     * with an ad built on that activity.
+     * with an ad built on that activity, and onDestroy() clears it.
      */
     public  static FullScreenAd interstitialAd;
     private LinearLayout nativeAdContainer;
@@ -230,10 +230,26 @@ public class ContactActivity extends BaseActivity  {
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume, so a new object replaces the previous reference each time.
+        // Runs on every resume; loadFbInterstitial() destroys the previous ad before building a new one.
         loadFbInterstitial();
     }
+
+    @Override
+    protected void onDestroy() {
+        // Releases the ads built on this activity, so that none keeps it in memory.
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        if (fbInterstitial != null) {
+            fbInterstitial.destroy();
+        }
+        interstitialAd = null;
+        super.onDestroy();
+    }
     private void loadFbInterstitial() {
+        if (fbInterstitial != null) {
+            fbInterstitial.destroy();
+        }
         fbInterstitial = new h(this, getResources().getString(R.string.fb_interstitial));
         fbInterstitial.a(new i() {
             @Override

@@ -146,6 +146,16 @@ public class BackActivityTest {
     }
 
     @Test
+    public void staleCacheIsShownWhenTheFetchFailsAndAnEmptyOneIsNotFetchedAgain() throws Exception {
+        serve(folder.getRoot().toPath());
+        cache(TWO_APPS, 7 * HOUR);
+        assertEquals("Cached 2", name(grid(start(), R.id.gvAppList), 1));
+        cache("{\"data\":[]}", 7 * HOUR);
+        assertNull(grid(start(), R.id.gvAppList));
+        assertEquals(2, catalog.requests.get());
+    }
+
+    @Test
     public void emptyDataArrayKeepsTheListsAndFetchesOnce() throws Exception {
         String empty = "{\"data\":[]}";
         serve(catalogAnswering(empty));

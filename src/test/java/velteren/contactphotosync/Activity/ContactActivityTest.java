@@ -2,6 +2,7 @@ package velteren.contactphotosync.Activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -151,6 +152,12 @@ public class ContactActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         ContactActivity.showInterstitial();
         assertEquals(2, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
+    public void destroyingTheScreenDropsItsStaticInterstitial() {
+        Robolectric.buildActivity(ContactActivity.class).setup().pause().stop().destroy();
+        assertNull(ContactActivity.interstitialAd);
     }
 
     @Test
