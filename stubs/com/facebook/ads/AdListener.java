@@ -1,15 +1,16 @@
 /*
- * Stand-in for an ad service's ad listener, which is not rebuilt here. a(Ad) reports a load,
- * a(Ad, AdError) a failed load and b(Ad) a click; the stand-in reports no c(Ad).
+ * Stand-in for an ad service's ad listener, which is not rebuilt here. onAdLoaded(Ad) reports a
+ * load, onError(Ad, AdError) a failed load and onAdClicked(Ad) a click; the stand-in reports no
+ * onLoggingImpression(Ad).
  */
 package com.facebook.ads;
 
 public interface AdListener {
-    void a(Ad ad);
+    void onAdLoaded(Ad ad);
 
-    void a(Ad ad, AdError adError);
+    void onError(Ad ad, AdError adError);
 
-    void b(Ad ad);
+    void onAdClicked(Ad ad);
 
-    void c(Ad ad);
+    void onLoggingImpression(Ad ad);
 }

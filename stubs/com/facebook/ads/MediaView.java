@@ -14,6 +14,6 @@ public class MediaView extends FrameLayout {
     }
 
     public void setNativeAd(NativeAd nativeAd) {
-        setBackground(nativeAd.d());
+        setBackground(nativeAd.getAdIcon());
     }
 }

@@ -1,7 +1,7 @@
 /*
- * Stand-in for an ad service's native ad, which is not rebuilt here: b() loads the stand-in's own
- * plain ad and reports a(Ad); f(), i(), g() and h() are its title, social context, body and call
- * to action, d() its icon; a registered view reports a click as b(Ad) until destroy().
+ * Stand-in for an ad service's native ad, which is not rebuilt here: loadAd() loads the stand-in's
+ * own plain ad and reports onAdLoaded(Ad); a registered view reports a click as onAdClicked(Ad)
+ * until destroy().
  */
 package com.facebook.ads;
 
@@ -24,27 +24,27 @@ public class NativeAd implements Ad {
         this.listener = listener;
     }
 
-    public void b() {
-        listener.a(this);
+    public void loadAd() {
+        listener.onAdLoaded(this);
     }
 
-    public String f() {
+    public String getAdTitle() {
         return "Stand-in ad";
     }
 
-    public String i() {
+    public String getAdSocialContext() {
         return "Shown by the ad stand-in";
     }
 
-    public String g() {
+    public String getAdBody() {
         return "This space holds an ad.";
     }
 
-    public String h() {
+    public String getAdCallToAction() {
         return "Open";
     }
 
-    public Drawable d() {
+    public Drawable getAdIcon() {
         return new ColorDrawable(Color.rgb(0x15, 0x65, 0xC0));
     }
 
@@ -58,7 +58,7 @@ public class NativeAd implements Ad {
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
-                        listener.b(NativeAd.this);
+                        listener.onAdClicked(NativeAd.this);
                     }
                 }
             });

@@ -18,16 +18,14 @@ import velteren.contactphotosync.R;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
-import com.facebook.ads.h;
-import com.facebook.ads.i;
+import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.NativeAd;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.FullScreenAdListener;
-import unnamed.AdLoadRequest;
-import unnamed.FullScreenAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
@@ -43,11 +41,11 @@ public class ContactActivity extends BaseActivity  {
      * Static so showInterstitial() can be called without an instance. Each onCreate() replaces it
      * with an ad built on that activity, and onDestroy() clears it.
      */
-    public  static FullScreenAd interstitialAd;
+    public  static InterstitialAd interstitialAd;
     private LinearLayout nativeAdContainer;
     private LinearLayout adView;
     private NativeAd nativeAd;
-    private h fbInterstitial;
+    private com.facebook.ads.InterstitialAd fbInterstitial;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -104,11 +102,11 @@ public class ContactActivity extends BaseActivity  {
             titles.add(title);
         }
     }
-    private FullScreenAd createInterstitial() {
+    private InterstitialAd createInterstitial() {
 
-        final FullScreenAd interstitial = new FullScreenAd(this);
+        final InterstitialAd interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(getString(R.string.interstitial_full_screen));
-        interstitial.setAdListener(new FullScreenAdListener() {
+        interstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdOpened() {
             }
@@ -128,7 +126,7 @@ public class ContactActivity extends BaseActivity  {
     }
 
     private void loadInterstitial() {
-        AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
     }
 
@@ -154,7 +152,7 @@ public class ContactActivity extends BaseActivity  {
             nativeAd = new NativeAd(this, getString(R.string.native_fb));
             nativeAd.setAdListener(new AdListener() {
                 @Override
-                public void a(com.facebook.ads.Ad ad) {
+                public void onAdLoaded(com.facebook.ads.Ad ad) {
                     Log.e("onAdLoaded","true");
 
                     // Create native UI using the ad metadata.
@@ -175,11 +173,11 @@ public class ContactActivity extends BaseActivity  {
                     Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
 
 
-                    nativeAdTitle.setText(nativeAd.f());
-                    nativeAdSocialContext.setText(nativeAd.i());
-                    nativeAdBody.setText(nativeAd.g());
-                    nativeAdCallToAction.setText(nativeAd.h());
-                    NativeAd.downloadAndDisplayImage(nativeAd.d(), nativeAdIcon);
+                    nativeAdTitle.setText(nativeAd.getAdTitle());
+                    nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
+                    nativeAdBody.setText(nativeAd.getAdBody());
+                    nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+                    NativeAd.downloadAndDisplayImage(nativeAd.getAdIcon(), nativeAdIcon);
 
 
                     nativeAdMedia.setNativeAd(nativeAd);
@@ -201,21 +199,21 @@ public class ContactActivity extends BaseActivity  {
                 }
 
                 @Override
-                public void c(com.facebook.ads.Ad ad) {
+                public void onLoggingImpression(com.facebook.ads.Ad ad) {
 
                 }
 
                 @Override
-                public void a(com.facebook.ads.Ad ad, AdError adError) {
+                public void onError(com.facebook.ads.Ad ad, AdError adError) {
                 }
 
                 @Override
-                public void b(com.facebook.ads.Ad ad) {
+                public void onAdClicked(com.facebook.ads.Ad ad) {
                 }
 
 
             });
-            nativeAd.b();
+            nativeAd.loadAd();
         }
         else{
             Log.e("banner_layout","Visible");
@@ -250,45 +248,45 @@ public class ContactActivity extends BaseActivity  {
         if (fbInterstitial != null) {
             fbInterstitial.destroy();
         }
-        fbInterstitial = new h(this, getResources().getString(R.string.fb_interstitial));
-        fbInterstitial.a(new i() {
+        fbInterstitial = new com.facebook.ads.InterstitialAd(this, getResources().getString(R.string.fb_interstitial));
+        fbInterstitial.setAdListener(new InterstitialAdListener() {
             @Override
-            public void a(com.facebook.ads.Ad ad) {
+            public void onAdLoaded(com.facebook.ads.Ad ad) {
 
             }
 
             @Override
-            public void a(com.facebook.ads.Ad ad, AdError adError) {
+            public void onError(com.facebook.ads.Ad ad, AdError adError) {
 
             }
 
             @Override
-            public void b(com.facebook.ads.Ad ad) {
+            public void onAdClicked(com.facebook.ads.Ad ad) {
 
             }
 
             @Override
-            public void c(com.facebook.ads.Ad ad) {
+            public void onLoggingImpression(com.facebook.ads.Ad ad) {
 
             }
 
             @Override
-            public void d(com.facebook.ads.Ad ad) {
+            public void onInterstitialDisplayed(com.facebook.ads.Ad ad) {
 
             }
 
             @Override
-            public void e(com.facebook.ads.Ad ad) {
-                fbInterstitial.a();
+            public void onInterstitialDismissed(com.facebook.ads.Ad ad) {
+                fbInterstitial.loadAd();
             }
         });
-        fbInterstitial.a();
+        fbInterstitial.loadAd();
 
     }
     private void showFbInterstitial() {
         // Guards against a back press before onResume() has assigned the field.
-        if (fbInterstitial != null && fbInterstitial.b()) {
-            fbInterstitial.c();
+        if (fbInterstitial != null && fbInterstitial.isAdLoaded()) {
+            fbInterstitial.show();
         }
 
     }

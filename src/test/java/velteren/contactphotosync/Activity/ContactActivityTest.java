@@ -114,10 +114,10 @@ public class ContactActivityTest {
         assertEquals(1, container.getChildCount());
         TextView title = (TextView) activity.findViewById(R.id.native_ad_title);
         TextView callToAction = (TextView) activity.findViewById(R.id.native_ad_call_to_action);
-        assertEquals(ad.f(), title.getText().toString());
-        assertEquals(ad.i(), ((TextView) activity.findViewById(R.id.native_ad_social_context)).getText().toString());
-        assertEquals(ad.g(), ((TextView) activity.findViewById(R.id.native_ad_body)).getText().toString());
-        assertEquals(ad.h(), callToAction.getText().toString());
+        assertEquals(ad.getAdTitle(), title.getText().toString());
+        assertEquals(ad.getAdSocialContext(), ((TextView) activity.findViewById(R.id.native_ad_social_context)).getText().toString());
+        assertEquals(ad.getAdBody(), ((TextView) activity.findViewById(R.id.native_ad_body)).getText().toString());
+        assertEquals(ad.getAdCallToAction(), callToAction.getText().toString());
         assertNotNull(((ImageView) activity.findViewById(R.id.native_ad_icon)).getDrawable());
         assertNotNull(activity.findViewById(R.id.native_ad_media).getBackground());
         LinearLayout adChoices = (LinearLayout) activity.findViewById(R.id.ad_choices_container);

@@ -1,15 +1,15 @@
 /*
  * Stand-in for an ad service's load request, which is not rebuilt here: it carries nothing.
  */
-package unnamed;
+package com.google.android.gms.ads;
 
-public class AdLoadRequest {
-    private AdLoadRequest() {
+public class AdRequest {
+    private AdRequest() {
     }
 
     public static class Builder {
-        public AdLoadRequest build() {
-            return new AdLoadRequest();
+        public AdRequest build() {
+            return new AdRequest();
         }
     }
 }

@@ -1,20 +1,20 @@
 /*
- * Stand-in for an ad service's full-screen ad, which is not rebuilt here: a load always succeeds,
+ * Stand-in for an ad service's interstitial, which is not rebuilt here: a load always succeeds,
  * a shown ad is a plain dialog that uses the load up, and dismissing it reports onAdClosed.
  */
-package unnamed;
+package com.google.android.gms.ads;
 
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
-public class FullScreenAd {
+public class InterstitialAd {
     private final Context context;
     private String adUnitId;
-    private FullScreenAdListener listener;
+    private AdListener listener;
     private boolean loaded;
 
-    public FullScreenAd(Context context) {
+    public InterstitialAd(Context context) {
         this.context = context;
     }
 
@@ -22,11 +22,11 @@ public class FullScreenAd {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdListener(FullScreenAdListener listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void loadAd(AdLoadRequest request) {
+    public void loadAd(AdRequest request) {
         loaded = true;
     }
 
