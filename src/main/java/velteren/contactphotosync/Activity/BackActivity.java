@@ -170,12 +170,11 @@ public class BackActivity extends BaseActivity {
         try{
             // Parsing the formatted current time drops milliseconds, so both dates have
             // whole-second precision.
-            Date date1= sdf.parse(formattedDate);
-            Date date2= sdf.parse(timeOfGetApp);
+            Date currentDate= sdf.parse(formattedDate);
+            Date fetchDate= sdf.parse(timeOfGetApp);
             // Integer division truncates: 5 h 59 min gives 5, which is still fresh. A stored time
             // in the future gives a negative age, which forces a refetch.
-            int diff = (int) ((date1.getTime() - date2.getTime()) / 3600000);
-            hoursSinceExit=diff;
+            hoursSinceExit = (int) ((currentDate.getTime() - fetchDate.getTime()) / 3600000);
         }
         catch(Exception e){
 
@@ -201,7 +200,7 @@ public class BackActivity extends BaseActivity {
     private void showApps() {
         // Index where the lists split: items 0–14 go to the upper grid, 15 and later to the lower
         // one.
-        int two=15;
+        int firstGridSize=15;
         String exitApps = prefs.getString("exit_json");
         if(!TextUtils.isEmpty(exitApps)) {
             try {
@@ -213,25 +212,25 @@ public class BackActivity extends BaseActivity {
                     firstApps.clear();
                     secondApps.clear();
                     // The first fifteen apps fill the upper grid, the rest the lower one.
-                    for (int i = 0; i < two && i < dataArray.length(); i++) {
+                    for (int i = 0; i < firstGridSize && i < dataArray.length(); i++) {
                         JSONObject object = dataArray.getJSONObject(i);
-                        String photoName = object.getString("application_name");
-                        String photoLink = object.getString("application_link");
-                        String photoIcon = object.getString("icon");
+                        String appName = object.getString("application_name");
+                        String appLink = object.getString("application_link");
+                        String appIcon = object.getString("icon");
 
 
-                        firstApps.add(new AppItem("http://catalog.example/images/"+photoIcon,photoName,photoLink));
+                        firstApps.add(new AppItem("http://catalog.example/images/"+appIcon,appName,appLink));
                     }
-                    for(int j=two;j<dataArray.length();j++) {
+                    for(int j=firstGridSize;j<dataArray.length();j++) {
                         JSONObject object = dataArray.getJSONObject(j);
-                        String photoName = object.getString("application_name");
-                        String photoLink = object.getString("application_link");
-                        String photoIcon = object.getString("icon");
-                        System.out.println("photo_name -" + photoName);
-                        System.out.println("photo_link -" + photoLink);
-                        System.out.println("photo_icon -" + photoIcon);
+                        String appName = object.getString("application_name");
+                        String appLink = object.getString("application_link");
+                        String appIcon = object.getString("icon");
+                        System.out.println("photo_name -" + appName);
+                        System.out.println("photo_link -" + appLink);
+                        System.out.println("photo_icon -" + appIcon);
 
-                        secondApps.add(new AppItem("http://catalog.example/images/"+photoIcon, photoName, photoLink));
+                        secondApps.add(new AppItem("http://catalog.example/images/"+appIcon, appName, appLink));
                     }
                     // Adapters may be built on the worker thread. Only setAdapter() is posted to
                     // the UI thread.
