@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.AdapterView;
@@ -174,7 +175,7 @@ public class BackActivity extends BaseActivity {
             Date fetchDate= sdf.parse(timeOfGetApp);
             // Integer division truncates: 5 h 59 min gives 5, which is still fresh. A stored time
             // in the future gives a negative age, which forces a refetch.
-            hoursSinceExit = (int) ((currentDate.getTime() - fetchDate.getTime()) / 3600000);
+            hoursSinceExit = (int) ((currentDate.getTime() - fetchDate.getTime()) / DateUtils.HOUR_IN_MILLIS);
         }
         catch(Exception e){
 
